@@ -39,6 +39,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 /**
  * Shows one ranking. rankType picks charm (0) or giver (any other value) data, and period picks
  * daily (0) or weekly (1). The top three entries fill a podium and the rest go to the list.
@@ -79,6 +81,7 @@ public class RankingFragment extends BaseV2Fragment<RankingPresenter> implements
     @BindView(R.id.iv_vip_third)
     ImageView ivVipThird;
 
+    @Inject
     ImageLoader imageLoader;
     RankingAdapter adapter;
 
@@ -253,7 +256,7 @@ public class RankingFragment extends BaseV2Fragment<RankingPresenter> implements
         return fragment;
     }
 
-    private void openAnchorDetail(Charming charming) {
+    void openAnchorDetail(Charming charming) {
 
         // The detail page opens for charm entries only when user_type is not 1, and for giver
         // entries only when it is 1. Otherwise the tap does nothing.

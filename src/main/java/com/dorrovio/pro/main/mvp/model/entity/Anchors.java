@@ -1,0 +1,4 @@
+package com.dorrovio.pro.main.mvp.model.entity;
+
+public class Anchors {
+}

@@ -1,0 +1,28 @@
+package com.dorrovio.pro.main.mvp.ui.holder;
+
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.dorrovio.pro.main.R;
+import com.dorrovio.pro.main.mvp.model.entity.User;
+import com.jess.arms.base.BaseHolder;
+
+public class UserItemHolder extends BaseHolder<User> {
+    private final ImageView ivPortrait;
+    private final TextView tvName;
+
+    public UserItemHolder(View itemView) {
+        super(itemView);
+        ivPortrait = itemView.findViewById(R.id.iv_portrait);
+        tvName = itemView.findViewById(R.id.tv_name);
+    }
+
+    @Override
+    public void setData(@NonNull User data, int position) {
+        Glide.with(ivPortrait).load(data.getPortrait()).placeholder(R.mipmap.default_avatar).into(ivPortrait);
+        tvName.setText(data.getNick_name());
+    }
+}
