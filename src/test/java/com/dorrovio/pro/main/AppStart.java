@@ -48,17 +48,15 @@ public class AppStart {
     print(root);
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
-    try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/" + name + ".png"));
   }
 
   private static void print(View view) {
     if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
     CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
     if (text != null && text.length() > 0) System.out.println("  " + text);
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      print(((ViewGroup) view).getChildAt(i));
     }
   }
 }

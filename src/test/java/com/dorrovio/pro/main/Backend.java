@@ -12,8 +12,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 /** Starts the backend replacement on stubs/backend-data.json at the app's base_url, once per JVM. */
-final class Backend {
-  static void start() throws Exception {
+public final class Backend {
+  public static void start() throws Exception {
     Uri base = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url));
     try {
       BackendServer.start(Paths.get("stubs/backend-data.json"), base.getPort());
@@ -21,15 +21,14 @@ final class Backend {
     }
   }
 
-  /** Runs the main looper for about ms milliseconds, so that background answers arrive. */
-  static void idle(long ms) throws InterruptedException {
+  public static void idle(long ms) throws InterruptedException {
     for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
       Thread.sleep(10);
       shadowOf(getMainLooper()).idle();
     }
   }
 
-  static void until(BooleanSupplier done) throws InterruptedException {
+  public static void until(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 500 && !done.getAsBoolean(); i++) idle(10);
     assertTrue(done.getAsBoolean());
   }

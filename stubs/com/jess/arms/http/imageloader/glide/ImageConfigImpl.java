@@ -4,42 +4,34 @@ package com.jess.arms.http.imageloader.glide;
 import android.widget.ImageView;
 
 public class ImageConfigImpl {
-    public final String url;
-    public final int placeholder;
-    public final ImageView imageView;
-
-    private ImageConfigImpl(Builder builder) {
-        url = builder.url;
-        placeholder = builder.placeholder;
-        imageView = builder.imageView;
-    }
+    public String url;
+    public int placeholder;
+    public ImageView imageView;
 
     public static Builder builder() {
         return new Builder();
     }
 
     public static final class Builder {
-        private String url;
-        private int placeholder;
-        private ImageView imageView;
+        private final ImageConfigImpl config = new ImageConfigImpl();
 
         public Builder url(String url) {
-            this.url = url;
+            config.url = url;
             return this;
         }
 
         public Builder placeholder(int placeholder) {
-            this.placeholder = placeholder;
+            config.placeholder = placeholder;
             return this;
         }
 
         public Builder imageView(ImageView imageView) {
-            this.imageView = imageView;
+            config.imageView = imageView;
             return this;
         }
 
         public ImageConfigImpl build() {
-            return new ImageConfigImpl(this);
+            return config;
         }
     }
 }

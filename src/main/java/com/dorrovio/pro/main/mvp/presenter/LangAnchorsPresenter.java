@@ -20,9 +20,6 @@ public class LangAnchorsPresenter implements IPresenter {
         api = retrofit.create(Api.class);
     }
 
-    /**
-     * Hands the page of matched anchors to onAnchorMatch on the main thread, an error to showMessage.
-     */
     public void matchAnchors(boolean pullToRefresh, int page, int pageSize) {
         api.matchAnchors(page, pageSize)
                 .subscribeOn(Schedulers.io())

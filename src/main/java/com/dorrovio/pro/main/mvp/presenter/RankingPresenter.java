@@ -15,8 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
 
 /**
- * Period 0 is the last day, 1 the last seven days. The ranking reaches fetchData on the main
- * thread as a mutable list, an error reaches showMessage.
+ * Period 0 is the last day, 1 the last seven days.
  */
 public class RankingPresenter implements IPresenter {
     private final RankingContract.View mRootView;

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.dorrovio.pro.main.R;
 
-/**
- * Shows the anchor's name and portrait from the extras nick_name and portrait.
- */
 public class AnchorDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

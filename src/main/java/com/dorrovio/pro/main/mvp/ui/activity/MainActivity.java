@@ -13,9 +13,6 @@ import com.dorrovio.pro.main.mvp.ui.fragment.RankTabFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The launcher: the planet and the ranking tabs as the pages of a ViewPager.
- */
 public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,9 +8,6 @@ import com.dorrovio.pro.main.app.utils.ConstantClassField;
 import com.dorrovio.pro.main.mvp.ui.fragment.PhoneBindingSuccessFragment;
 import com.dorrovio.pro.main.mvp.ui.fragment.PhoneBindingVerifyFragment;
 
-/**
- * Started with the extras phone and code; shows the verify page first.
- */
 public class PhoneBindingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

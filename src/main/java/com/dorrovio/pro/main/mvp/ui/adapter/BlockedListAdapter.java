@@ -11,9 +11,6 @@ import com.dorrovio.pro.main.mvp.ui.holder.BlockedItemHolder;
 
 public class BlockedListAdapter extends DefaultAdapter<User> {
 
-    /**
-     * Read by BlockedListClickListener on each click. While it is null, clicks are dropped.
-     */
     protected OnItemHolderClickListener itemClickListener;
 
     @NonNull

@@ -11,9 +11,6 @@ import com.dorrovio.pro.main.mvp.ui.holder.FeedItemHolder;
 
 public class FeedAdapter extends DefaultAdapter<PrivateVideo> {
 
-    /**
-     * Read by FeedClickListener on each click. While it is null, clicks are dropped.
-     */
     protected OnItemHolderClickListener itemClickListener;
 
     @NonNull

@@ -11,9 +11,6 @@ import com.dorrovio.pro.main.mvp.ui.holder.FollowItemHolder;
 
 public class FollowListAdapter extends DefaultAdapter<User> {
 
-    /**
-     * Read by FollowClickListener on each click. While it is null, clicks are dropped.
-     */
     protected OnItemHolderClickListener itemClickListener;
 
     @NonNull

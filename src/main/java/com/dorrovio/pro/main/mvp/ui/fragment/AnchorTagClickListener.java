@@ -11,9 +11,6 @@ import java.util.List;
 
 import me.haowen.soulplanet.view.SoulPlanetsView;
 
-/**
- * Opens the detail page of the tapped star's anchor, with the extras RankingFragment gives it.
- */
 class AnchorTagClickListener implements SoulPlanetsView.OnTagClickListener {
 
     final PlanetFragment fragment;

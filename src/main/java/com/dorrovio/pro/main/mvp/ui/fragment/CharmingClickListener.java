@@ -4,9 +4,6 @@ import com.dorrovio.pro.main.mvp.model.entity.Charming;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * A tap on a podium header opens that entry's detail page.
- */
 class CharmingClickListener implements Consumer<Object> {
 
     final RankingFragment fragment;

@@ -16,9 +16,6 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 
-/**
- * The success page. Its button shows a dialog that its own button closes.
- */
 public class PhoneBindingSuccessFragment extends BaseFragment<IPresenter> {
 
     @BindView(R.id.btn_binding_now)

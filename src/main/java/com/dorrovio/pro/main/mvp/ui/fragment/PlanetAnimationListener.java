@@ -2,9 +2,6 @@ package com.dorrovio.pro.main.mvp.ui.fragment;
 
 import android.view.animation.Animation;
 
-/**
- * When the planet's shake ends, the next page of anchors is requested.
- */
 class PlanetAnimationListener implements Animation.AnimationListener {
 
     final PlanetFragment fragment;

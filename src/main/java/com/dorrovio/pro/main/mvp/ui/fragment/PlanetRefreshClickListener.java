@@ -2,9 +2,6 @@ package com.dorrovio.pro.main.mvp.ui.fragment;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * Each throttled refresh tap spins the refresh icon and shakes the planet.
- */
 class PlanetRefreshClickListener implements Consumer<Object> {
 
     final PlanetFragment fragment;

@@ -7,9 +7,6 @@ import android.widget.TextView;
 
 import com.dorrovio.pro.main.R;
 
-/**
- * The selected tab's title is bold, the others plain.
- */
 class RankTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     final RankTabFragment fragment;

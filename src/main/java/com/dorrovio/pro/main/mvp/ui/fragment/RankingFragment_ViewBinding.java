@@ -15,9 +15,6 @@ import butterknife.internal.Utils;
 import com.dorrovio.pro.main.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/**
- * Binds the podium, the list and the two period buttons, whose clicks go to onViewClicked.
- */
 public class RankingFragment_ViewBinding implements Unbinder {
   private RankingFragment target;
 

@@ -1,33 +1,17 @@
 package com.dorrovio.pro.main.mvp.ui.holder;
 
-import android.support.annotation.NonNull;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.dorrovio.pro.main.R;
-import com.dorrovio.pro.main.mvp.model.entity.PrivateVideo;
-import com.jess.arms.base.BaseHolder;
 
-public class PrivateMediaItemHolder extends BaseHolder<PrivateVideo> {
-    private final ImageView ivCover;
-    private final TextView tvTitle;
+public class PrivateMediaItemHolder extends PrivateVideoItemHolder {
     private OnItemHolderClickListener listener;
 
     public PrivateMediaItemHolder(View itemView) {
         super(itemView);
-        ivCover = itemView.findViewById(R.id.iv_cover);
-        tvTitle = itemView.findViewById(R.id.tv_title);
         itemView.findViewById(R.id.btn_delete).setOnClickListener(v -> {
             if (listener != null) listener.onDeleteClick(v, getAdapterPosition());
         });
-    }
-
-    @Override
-    public void setData(@NonNull PrivateVideo data, int position) {
-        Glide.with(ivCover).load(data.getCover()).into(ivCover);
-        tvTitle.setText(data.getTitle());
     }
 
     public void setOnItemHolderClickListener(OnItemHolderClickListener listener) {

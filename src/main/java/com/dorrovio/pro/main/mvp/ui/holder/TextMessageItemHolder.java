@@ -3,26 +3,19 @@ package com.dorrovio.pro.main.mvp.ui.holder;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.app.greendao.TextMessageEntity;
-import com.jess.arms.base.BaseHolder;
 
-/**
- * A chat row: the sender's header, the text, a voice button and an image.
- */
-public class TextMessageItemHolder extends BaseHolder<TextMessageEntity> {
+public class TextMessageItemHolder extends VideoTextMessageItemHolder {
     private final ImageView ivHeader;
-    private final TextView tvContent;
     private final ImageView ivImage;
     private OnItemHolderClickListener listener;
 
     public TextMessageItemHolder(View itemView) {
         super(itemView);
         ivHeader = itemView.findViewById(R.id.iv_header);
-        tvContent = itemView.findViewById(R.id.tv_content);
         ivImage = itemView.findViewById(R.id.iv_image);
         itemView.findViewById(R.id.btn_voice).setOnClickListener(v -> {
             if (listener != null) listener.onVoiceClick(v, getAdapterPosition());
@@ -38,7 +31,7 @@ public class TextMessageItemHolder extends BaseHolder<TextMessageEntity> {
     @Override
     public void setData(@NonNull TextMessageEntity data, int position) {
         Glide.with(ivHeader).load(data.getPortrait()).placeholder(R.mipmap.default_avatar).into(ivHeader);
-        tvContent.setText(data.getContent());
+        super.setData(data, position);
         Glide.with(ivImage).load(data.getImage()).into(ivImage);
     }
 

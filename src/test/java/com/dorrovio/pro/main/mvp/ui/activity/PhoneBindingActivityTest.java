@@ -1,0 +1,34 @@
+package com.dorrovio.pro.main.mvp.ui.activity;
+
+import static org.junit.Assert.*;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import com.dorrovio.pro.main.Backend;
+import com.dorrovio.pro.main.R;
+import com.dorrovio.pro.main.mvp.ui.fragment.PhoneBindingSuccessFragment;
+import com.dorrovio.pro.main.mvp.ui.fragment.PhoneBindingVerifyFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneBindingActivityTest {
+  @Test
+  public void verifyPageGivesWayToTheSuccessPageWhoseDialogCloses() throws Exception {
+    PhoneBindingActivity activity = Robolectric.buildActivity(PhoneBindingActivity.class,
+        new Intent().putExtra("phone", "5550100").putExtra("code", "1234")).setup().get();
+    Fragment page = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertTrue(page instanceof PhoneBindingVerifyFragment);
+    Backend.until(() -> activity.getSupportFragmentManager().findFragmentById(android.R.id.content)
+        instanceof PhoneBindingSuccessFragment);
+    activity.findViewById(R.id.btn_binding_now).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    dialog.findViewById(R.id.btn_dialog_ok).performClick();
+    assertFalse(dialog.isShowing());
+  }
+}
