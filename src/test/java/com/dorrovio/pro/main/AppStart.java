@@ -48,7 +48,9 @@ public class AppStart {
     print(root);
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
-    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/" + name + ".png"));
+    try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
   }
 
   private static void print(View view) {
