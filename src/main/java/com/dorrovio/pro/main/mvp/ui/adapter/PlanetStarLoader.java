@@ -42,7 +42,7 @@ class PlanetStarLoader implements Runnable {
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(50, 50)
                     .get();
-            view.setStarBitmap(bmp);
+            view.post(() -> view.setStarBitmap(bmp));
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e){

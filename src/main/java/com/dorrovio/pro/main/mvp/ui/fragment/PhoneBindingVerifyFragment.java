@@ -21,6 +21,8 @@ import com.dorrovio.pro.main.mvp.presenter.PhoneBindingVerifyPresenter;
 import com.dorrovio.pro.main.mvp.ui.activity.PhoneBindingActivity;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,6 +39,8 @@ public class PhoneBindingVerifyFragment extends BaseFragment<PhoneBindingVerifyP
     static String phone;
     static String code;
 
+    private Disposable timer;
+
     public static PhoneBindingVerifyFragment newInstance(String phone, String code) {
         PhoneBindingVerifyFragment.phone = phone;
         PhoneBindingVerifyFragment.code = code;
@@ -52,18 +56,24 @@ public class PhoneBindingVerifyFragment extends BaseFragment<PhoneBindingVerifyP
     }
 
     /**
-     * The host must be a PhoneBindingActivity and still attached when the delay ends. Otherwise
-     * the cast or the switchFragment call fails.
+     * The host must be a PhoneBindingActivity, or the cast fails. The timer stops with the view.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // After a short delay, switch the host activity to the success page
-        Observable.timer(1, TimeUnit.SECONDS)
+        timer = Observable.timer(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         aLong -> {
                             ((PhoneBindingActivity) getActivity()).switchFragment(ConstantClassField.PhoneBindingFragmentType.SUCCESS, phone, code);
                         }
                 );
+    }
+
+    @Override
+    public void onDestroyView() {
+        timer.dispose();
+        super.onDestroyView();
     }
 
     @Override

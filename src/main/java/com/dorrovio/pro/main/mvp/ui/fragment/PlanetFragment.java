@@ -121,7 +121,7 @@ public class PlanetFragment extends BaseV2Fragment<LangAnchorsPresenter> impleme
     public void onClick(View v) {
         if (v.getId() == R.id.cl_refresh) {
 
-            RxView.clicks(cl_refresh).throttleFirst(2, TimeUnit.SECONDS).subscribe(new PlanetRefreshClickListener(this));
+            RxView.clicks(cl_refresh).startWith(v).throttleFirst(2, TimeUnit.SECONDS).subscribe(new PlanetRefreshClickListener(this));
 
         }
     }

@@ -178,6 +178,7 @@ public class RankingFragment extends BaseV2Fragment<RankingPresenter> implements
                 // badge are INVISIBLE, so they still take up their space.
                 headers[i].setVisibility(View.VISIBLE);
                 headers[i].setBackgroundResource(R.drawable.img_admin_default);
+                headers[i].setImageDrawable(null);
 
                 vipImgs[i].setVisibility(View.INVISIBLE);
                 names[i].setVisibility(View.INVISIBLE);

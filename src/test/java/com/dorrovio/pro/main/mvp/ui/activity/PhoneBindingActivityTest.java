@@ -9,6 +9,9 @@ import com.dorrovio.pro.main.Backend;
 import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.mvp.ui.fragment.PhoneBindingSuccessFragment;
 import com.dorrovio.pro.main.mvp.ui.fragment.PhoneBindingVerifyFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,5 +33,14 @@ public class PhoneBindingActivityTest {
     assertTrue(dialog.isShowing());
     dialog.findViewById(R.id.btn_dialog_ok).performClick();
     assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void leavingTheVerifyPageStopsItsTimer() throws Exception {
+    List<Throwable> errors = new ArrayList<>();
+    RxJavaPlugins.setErrorHandler(errors::add);
+    Robolectric.buildActivity(PhoneBindingActivity.class).setup().pause().stop().destroy();
+    Backend.idle(1500);
+    assertTrue(errors.isEmpty());
   }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.TextView;
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -59,9 +58,6 @@ public class MainActivityTest {
         + intent.getBooleanExtra("online", true));
     assertTrue(intent.getStringExtra("portrait").endsWith("/portraits/teal.png"));
 
-    Animation scaleIn = planet.soulPlanet.getAnimation();
-    planet.cl_refresh.performClick(); // arms the throttled stream
-    assertSame(scaleIn, planet.soulPlanet.getAnimation());
     planet.cl_refresh.performClick();
     for (long t = 0; planet.soulPlanet.getAnimation().getTransformation(t, new Transformation()); t += 100) {
     }
