@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
+import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.mvp.model.entity.LanguageEntity;
 import com.dorrovio.pro.main.mvp.ui.holder.LanguageItemHolder;
 
@@ -28,6 +29,6 @@ public class LanguageListAdapter extends DefaultAdapter<LanguageEntity> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131492994;
+        return R.layout.item_language;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
+import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.mvp.model.entity.PermissionEntity;
 import com.dorrovio.pro.main.mvp.ui.holder.PermissionItemHolder;
 
@@ -20,7 +21,7 @@ public class PermissionListAdapter extends DefaultAdapter<PermissionEntity> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131493013;
+        return R.layout.item_permission;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
+import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.mvp.model.entity.PrivateVideo;
 import com.dorrovio.pro.main.mvp.ui.holder.PrivateMediaItemHolder;
 
@@ -31,7 +32,7 @@ public class PrivateListAdapter extends DefaultAdapter<PrivateVideo> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131493014;
+        return R.layout.item_private_media;
     }
 
     protected PrivateListAdapter() {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
+import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.mvp.model.entity.PrivateVideo;
 import com.dorrovio.pro.main.mvp.ui.holder.PrivateVideoItemHolder;
 
@@ -28,7 +29,7 @@ public class PrivateVideoListAdapter extends DefaultAdapter<PrivateVideo> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131493015;
+        return R.layout.item_private_video;
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
+import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.app.greendao.TextMessageEntity;
 import com.dorrovio.pro.main.mvp.ui.holder.TextMessageItemHolder;
 
@@ -36,7 +37,7 @@ public class TextMessageListAdapter extends DefaultAdapter<TextMessageEntity> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131493020;
+        return R.layout.item_text_message;
     }
 
     /**

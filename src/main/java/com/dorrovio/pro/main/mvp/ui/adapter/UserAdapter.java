@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
+import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.mvp.model.entity.User;
 import com.dorrovio.pro.main.mvp.ui.holder.UserItemHolder;
 
@@ -27,7 +28,7 @@ public class UserAdapter extends DefaultAdapter<User> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131493099;
+        return R.layout.item_user;
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
+import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.mvp.model.entity.GiftResponse;
 import com.dorrovio.pro.main.mvp.ui.holder.GiftItemHolder;
 
@@ -28,6 +29,6 @@ public class VideoGiftListAdapter extends DefaultAdapter<GiftResponse> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131492991;
+        return R.layout.item_gift;
     }
 }

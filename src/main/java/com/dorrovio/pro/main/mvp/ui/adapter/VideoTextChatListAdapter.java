@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
+import com.dorrovio.pro.main.R;
 import com.dorrovio.pro.main.app.greendao.TextMessageEntity;
 import com.dorrovio.pro.main.mvp.ui.holder.VideoTextMessageItemHolder;
 
@@ -27,6 +28,6 @@ public class VideoTextChatListAdapter extends DefaultAdapter<TextMessageEntity> 
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131493021;
+        return R.layout.item_video_text_message;
     }
 }
