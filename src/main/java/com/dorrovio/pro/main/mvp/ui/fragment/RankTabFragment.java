@@ -63,7 +63,7 @@ public class RankTabFragment extends BaseV2Fragment<RankTabPresenter> implements
 
 
         RankTapPagerAdapter rankTapPagerAdapter = new RankTapPagerAdapter(fragmentList, getChildFragmentManager());
-        final String[] tapTitles = getResources().getStringArray(R.array.rank_tab_title);
+        final String[] tabTitles = getResources().getStringArray(R.array.rank_tab_title);
         // The tab strip is linked before the adapter is set. TabLayout then builds its tabs when
         // the adapter arrives, and the custom-view loop below needs those tabs.
         rankTab.setupWithViewPager(rankViewPager);
@@ -76,7 +76,7 @@ public class RankTabFragment extends BaseV2Fragment<RankTabPresenter> implements
 
         // The loop runs over the title count. getTabAt returns null when there are fewer tabs than
         // titles, and the null check skips those.
-        for (int i = 0; i < tapTitles.length; i++) {
+        for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = rankTab.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(createTabView(i));

@@ -52,7 +52,7 @@ public class RankingFragment extends BaseV2Fragment<RankingPresenter> implements
     @BindView(R.id.btn_rank_switch_left)
     Button btnRankSwitchLeft;
     @BindView(R.id.btn_rank_switch_rgiht)
-    Button btnRankSwitchRgiht;
+    Button btnRankSwitchRight;
     @BindView(R.id.iv_header_first)
     RoundedImageView ivHeaderFirst;
     @BindView(R.id.iv_header_second)
@@ -208,13 +208,13 @@ public class RankingFragment extends BaseV2Fragment<RankingPresenter> implements
                 if (period == 0) return;
                 period = 0;
                 btnRankSwitchLeft.setTextColor(getResources().getColor(R.color.swipe_color_3));
-                btnRankSwitchRgiht.setTextColor(getResources().getColor(R.color.white));
+                btnRankSwitchRight.setTextColor(getResources().getColor(R.color.white));
 
                 // Both buttons need GradientDrawable backgrounds, or these casts throw
                 // ClassCastException.
                 drawable = (GradientDrawable) btnRankSwitchLeft.getBackground();
                 drawable.setColor(getResources().getColor(R.color.white));
-                drawable = (GradientDrawable) btnRankSwitchRgiht.getBackground();
+                drawable = (GradientDrawable) btnRankSwitchRight.getBackground();
                 drawable.setColor(getResources().getColor(R.color.transparent_half));
 
                 requestRankings();
@@ -230,11 +230,11 @@ public class RankingFragment extends BaseV2Fragment<RankingPresenter> implements
                 if (period == 1) return;
                 period = 1;
                 btnRankSwitchLeft.setTextColor(getResources().getColor(R.color.white));
-                btnRankSwitchRgiht.setTextColor(getResources().getColor(R.color.swipe_color_3));
+                btnRankSwitchRight.setTextColor(getResources().getColor(R.color.swipe_color_3));
 
                 drawable = (GradientDrawable) btnRankSwitchLeft.getBackground();
                 drawable.setColor(getResources().getColor(R.color.transparent_half));
-                drawable = (GradientDrawable) btnRankSwitchRgiht.getBackground();
+                drawable = (GradientDrawable) btnRankSwitchRight.getBackground();
                 drawable.setColor(getResources().getColor(R.color.white));
 
                 requestRankings();

@@ -34,8 +34,8 @@ public class RankingFragment_ViewBinding implements Unbinder {
     leftView = Utils.findRequiredView(source, R.id.btn_rank_switch_left, "field 'btnRankSwitchLeft' and method 'onViewClicked'");
     target.btnRankSwitchLeft = Utils.castView(leftView, R.id.btn_rank_switch_left, "field 'btnRankSwitchLeft'", Button.class);
     leftView.setOnClickListener(onViewClicked);
-    rightView = Utils.findRequiredView(source, R.id.btn_rank_switch_rgiht, "field 'btnRankSwitchRgiht' and method 'onViewClicked'");
-    target.btnRankSwitchRgiht = Utils.castView(rightView, R.id.btn_rank_switch_rgiht, "field 'btnRankSwitchRgiht'", Button.class);
+    rightView = Utils.findRequiredView(source, R.id.btn_rank_switch_rgiht, "field 'btnRankSwitchRight' and method 'onViewClicked'");
+    target.btnRankSwitchRight = Utils.castView(rightView, R.id.btn_rank_switch_rgiht, "field 'btnRankSwitchRight'", Button.class);
     rightView.setOnClickListener(onViewClicked);
     target.ivHeaderFirst = Utils.findRequiredViewAsType(source, R.id.iv_header_first, "field 'ivHeaderFirst'", RoundedImageView.class);
     target.ivHeaderSecond = Utils.findRequiredViewAsType(source, R.id.iv_header_second, "field 'ivHeaderSecond'", RoundedImageView.class);
@@ -60,7 +60,7 @@ public class RankingFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.btnRankSwitchLeft = null;
-    target.btnRankSwitchRgiht = null;
+    target.btnRankSwitchRight = null;
     target.ivHeaderFirst = null;
     target.ivHeaderSecond = null;
     target.ivHeaderThird = null;

@@ -88,7 +88,7 @@ public class MainActivityTest {
 
   @Test
   public void weeklyReloadsTheRanking() throws Exception {
-    charm.btnRankSwitchRgiht.performClick();
+    charm.btnRankSwitchRight.performClick();
     Backend.until(() -> charm.tvNameFirst.getText().toString().equals("Ava"));
     assertEquals("980", charm.tvValueFirst.getText().toString());
     assertTrue(logged("ranking_charming_weekly_click"));
