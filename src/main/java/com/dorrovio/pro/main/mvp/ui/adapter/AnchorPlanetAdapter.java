@@ -42,7 +42,7 @@ public class AnchorPlanetAdapter extends PlanetAdapter {
             String msg = entity.getAbout_me();
             // Highlight needs a percent of 99 or more and online status. It turns on the shadow
             // and the white match colour.
-            if (entity.getPercent() >= 99 && entity.isOnline_status() == true) {
+            if (entity.getPercent() >= 99 && entity.isOnline_status()) {
                 isHighLight = true;
                 color = 0xFFFFFF;
             } else if (entity.getPercent() >= 97 && entity.getPercent() < 99) {

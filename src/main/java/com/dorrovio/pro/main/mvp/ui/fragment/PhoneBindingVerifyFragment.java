@@ -45,9 +45,7 @@ public class PhoneBindingVerifyFragment extends BaseFragment<PhoneBindingVerifyP
         PhoneBindingVerifyFragment.phone = phone;
         PhoneBindingVerifyFragment.code = code;
 
-        PhoneBindingVerifyFragment fragment = new PhoneBindingVerifyFragment();
-
-        return fragment;
+        return new PhoneBindingVerifyFragment();
     }
 
     @Override

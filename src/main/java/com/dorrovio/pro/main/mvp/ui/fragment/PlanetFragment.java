@@ -45,8 +45,7 @@ public class PlanetFragment extends BaseV2Fragment<LangAnchorsPresenter> impleme
 
 
     public static PlanetFragment newInstance() {
-        PlanetFragment planetFragment = new PlanetFragment();
-        return planetFragment;
+        return new PlanetFragment();
     }
 
 
@@ -138,15 +137,13 @@ public class PlanetFragment extends BaseV2Fragment<LangAnchorsPresenter> impleme
 
     final void startRotateAnimation(ImageView imageView) {
 
-        Animation animation;
-
         LogUtils.e(TAG, "getAnimatorRotation：" + scaleOutStarted);
 
         // The view is made visible first because a view set to GONE is not drawn, so its animation
         // would not play.
         imageView.setVisibility(View.VISIBLE);
 
-        animation = AnimationUtils.loadAnimation(getActivity(), R.anim.planet_refresh_shake_anim);
+        Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.planet_refresh_shake_anim);
 
         imageView.startAnimation(animation);
 

@@ -45,7 +45,7 @@ public class RankTabFragment extends BaseV2Fragment<RankTabPresenter> implements
     private View createTabView(int pos) {
         String tabName = getResources().getStringArray(R.array.rank_tab_title)[pos];
         View customTabView = LayoutInflater.from(getContext()).inflate(R.layout.rank_tabview, null);
-        TextView tvTabTitle = (TextView) customTabView.findViewById(R.id.tv_tab_title);
+        TextView tvTabTitle = customTabView.findViewById(R.id.tv_tab_title);
         tvTabTitle.setText(tabName);
         return customTabView;
     }
@@ -90,8 +90,7 @@ public class RankTabFragment extends BaseV2Fragment<RankTabPresenter> implements
     }
 
     public static RankTabFragment newInstance() {
-        RankTabFragment fragment = new RankTabFragment();
-        return fragment;
+        return new RankTabFragment();
     }
 
     @Override
